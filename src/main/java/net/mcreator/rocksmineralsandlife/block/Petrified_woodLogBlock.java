@@ -1,0 +1,107 @@
+package net.mcreator.rocksmineralsandlife.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockMatchRuleTest;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RocksmineralsandlifeModElements.ModElement.Tag
+public class Petrified_woodLogBlock extends RocksmineralsandlifeModElements.ModElement {
+   @ObjectHolder("rocksmineralsandlife:petrified_wood_log")
+   public static final Block block = null;
+   public Petrified_woodLogBlock(RocksmineralsandlifeModElements instance) {
+      super(instance, 569);
+      MinecraftForge.EVENT_BUS.register(this);
+   }
+
+   @Override
+   public void initElements() {
+      elements.blocks.add(() -> new Petrified_woodLogBlock.CustomBlock());
+      elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+   }
+   public static class CustomBlock extends Block {
+      public CustomBlock() {
+         super(Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(4f, 3.4822023f).func_235838_a_((bs) -> 0).harvestLevel(0).harvestTool(ToolType.AXE));
+         setRegistryName("petrified_wood_log");
+      }
+
+
+      @Override
+      public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+         return 10;
+      }
+
+
+      @Override
+      public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction direction, IPlantable plantable) {
+         return true;
+      }
+
+
+		@Override
+    public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+        List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+        if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+        return Collections.singletonList(new ItemStack(this, (int) (1)));
+    }
+
+   }
+   @SubscribeEvent
+   public void addFeatureToBiomes(BiomeLoadingEvent event) {
+      event.getGeneration().getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).add(() -> new OreFeature(OreFeatureConfig.field_236566_a_) {
+         public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+            boolean dimensionCriteria = false;
+            if (world.func_201672_e().func_234923_W_() == World.field_234918_g_) {
+               dimensionCriteria = true;
+            }
+            if (!dimensionCriteria)
+               return false;
+            return super.func_241855_a(world, generator, rand, pos, config);
+         }
+      }.func_225566_b_(new OreFeatureConfig(
+             new BlockMatchRuleTest(Blocks.field_150348_b.func_176223_P().func_177230_c()) {
+                  @Override
+                  public boolean func_215181_a(BlockState blockAt, Random random) {
+                     boolean blockCriteria = false;
+                     if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+                        blockCriteria = true;
+                     return blockCriteria;
+                  }
+
+                  protected IRuleTestType<?> func_215180_a() {
+                     return IRuleTestType.field_214912_c;
+                  }
+             }, 
+             block.func_176223_P(), 16)).func_242733_d(250).func_242728_a().func_242731_b(1));
+   }
+}

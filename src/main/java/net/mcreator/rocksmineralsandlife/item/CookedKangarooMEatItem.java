@@ -1,0 +1,35 @@
+package net.mcreator.rocksmineralsandlife.item;
+
+import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeModElements;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RocksmineralsandlifeModElements.ModElement.Tag
+public class CookedKangarooMEatItem extends RocksmineralsandlifeModElements.ModElement {
+	@ObjectHolder("rocksmineralsandlife:cooked_kangaroo_m_eat")
+	public static final Item block = null;
+	public CookedKangarooMEatItem(RocksmineralsandlifeModElements instance) {
+		super(instance, 528);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a((new Food.Builder()).func_221456_a(6).func_221454_a(0.6f).func_221451_a().func_221453_d()));
+			setRegistryName("cooked_kangaroo_m_eat");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}

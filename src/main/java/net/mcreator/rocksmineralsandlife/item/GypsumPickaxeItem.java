@@ -1,0 +1,48 @@
+package net.mcreator.rocksmineralsandlife.item;
+
+import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RocksmineralsandlifeModElements.ModElement.Tag
+public class GypsumPickaxeItem extends RocksmineralsandlifeModElements.ModElement {
+	@ObjectHolder("rocksmineralsandlife:gypsum_pickaxe")
+	public static final Item block = null;
+	public GypsumPickaxeItem(RocksmineralsandlifeModElements instance) {
+		super(instance, 28);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 152;
+			}
+
+			public float func_200928_b() {
+				return 5f;
+			}
+
+			public float func_200929_c() {
+				return -1f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("gypsum_pickaxe"));
+	}
+}

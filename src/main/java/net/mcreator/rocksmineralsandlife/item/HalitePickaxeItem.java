@@ -1,0 +1,49 @@
+package net.mcreator.rocksmineralsandlife.item;
+
+import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@RocksmineralsandlifeModElements.ModElement.Tag
+public class HalitePickaxeItem extends RocksmineralsandlifeModElements.ModElement {
+	@ObjectHolder("rocksmineralsandlife:halite_pickaxe")
+	public static final Item block = null;
+	public HalitePickaxeItem(RocksmineralsandlifeModElements instance) {
+		super(instance, 253);
+	}
+
+	@Override
+	public void initElements() {
+		this.elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 152;
+			}
+
+			public float func_200928_b() {
+				return 5f;
+			}
+
+			public float func_200929_c() {
+				return -1f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(HaliteItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("halite_pickaxe"));
+	}
+}
