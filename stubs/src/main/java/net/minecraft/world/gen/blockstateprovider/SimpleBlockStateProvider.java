@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SimpleBlockStateProvider: always the one state.
+package net.minecraft.world.gen.blockstateprovider;
+
+import net.minecraft.block.BlockState;
+
+public class SimpleBlockStateProvider {
+	public SimpleBlockStateProvider(BlockState state) {
+	}
+}
