@@ -29,6 +29,7 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -88,6 +89,7 @@ public class Launcher {
 		if (mod != null)
 			return;
 		Blocks.field_150350_a.getRegistryName();
+		Items.field_151059_bz.getRegistryName();
 		URL toml = Launcher.class.getResource("/META-INF/mods.toml");
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
 		id.find();

@@ -15,6 +15,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
+	public int getMaxDamage(ItemStack stack) {
+		return properties.maxDamage;
+	}
+
+	public int getItemStackLimit(ItemStack stack) {
+		return properties.maxStackSize;
+	}
+
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's Entity: its world, position and random.
+package net.minecraft.entity;
+
+import java.util.Random;
+
+import net.minecraft.world.World;
+
+public abstract class Entity {
+	public World field_70170_p;
+	protected final Random field_70146_Z = new Random();
+	private double x, y, z;
+
+	public Entity(EntityType<?> type, World world) {
+		this.field_70170_p = world;
+	}
+
+	public double func_226277_ct_() {
+		return x;
+	}
+
+	public double func_226278_cu_() {
+		return y;
+	}
+
+	public double func_226281_cx_() {
+		return z;
+	}
+
+	public void func_70107_b(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+}
