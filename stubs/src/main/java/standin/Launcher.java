@@ -1,7 +1,7 @@
 // Stand-in for the game's loading (Forge's mod loader): reads META-INF/mods.toml, scans the mod's classes for
 // annotations with ASM, constructs the @Mod class, posts the registry events (filling @ObjectHolder fields after
-// each), common setup with the deferred work, client setup, model registry, and one BiomeLoadingEvent per biome
-// that the mod names. main() prints what each registry and each biome received.
+// each), common setup with the deferred work, client setup, model registry (then the client loads the entity
+// renderers), and one BiomeLoadingEvent per biome that the mod names. main() prints what each registry and each biome received.
 package standin;
 
 import java.io.InputStream;
@@ -29,6 +29,7 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.gen.GenerationStage;
@@ -40,6 +41,7 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -109,6 +111,7 @@ public class Launcher {
 		DeferredWorkQueue.tasks.forEach(Runnable::run);
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
 		for (String biome : BIOMES) {
 			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(biome));
 			MinecraftForge.EVENT_BUS.post(event);

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeModElements;
-import net.mcreator.rocksmineralsandlife.procedures.FreezerBulletHitsBlockProcedure;
+import net.mcreator.rocksmineralsandlife.procedures.DrcoicepotionProcedure;
 import net.mcreator.rocksmineralsandlife.procedures.FreezerBulletHitsPlayerProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
@@ -204,7 +204,7 @@ public class FreezerItem extends RocksmineralsandlifeModElements.ModElement {
 					$_dependencies.put("y", y);
 					$_dependencies.put("z", z);
 					$_dependencies.put("world", world);
-					FreezerBulletHitsBlockProcedure.executeProcedure($_dependencies);
+					DrcoicepotionProcedure.executeProcedure($_dependencies);
 				}
 				this.func_70106_y();
 			}

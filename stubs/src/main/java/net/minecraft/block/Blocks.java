@@ -13,6 +13,7 @@ public class Blocks {
 	public static final Block field_150354_m = register("sand", Material.field_151576_e);
 	public static final Block field_150432_aD = register("ice", Material.field_151576_e);
 	public static final Block field_205164_gk = register("blue_ice", Material.field_151576_e);
+	public static final Block field_150480_ab = register("fire", Material.field_151581_o);
 
 	private static Block register(String id, Material material) {
 		Block block = new Block(AbstractBlock.Properties.func_200945_a(material)).setRegistryName("minecraft:" + id);

@@ -1,11 +1,19 @@
-// Stand-in for Minecraft's World: a dimension key and block states by position (air where none is set).
+// Stand-in for Minecraft's World: a dimension key, block states by position (air where none is set) and its entities.
 package net.minecraft.world;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -17,9 +25,27 @@ public abstract class World implements IWorld {
 	public final boolean field_72995_K = false;
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final List<Entity> entities = new ArrayList<>();
 
 	protected World(RegistryKey<World> dimension) {
 		this.dimension = dimension;
+	}
+
+	public boolean func_201670_d() {
+		return field_72995_K;
+	}
+
+	public boolean func_217376_c(Entity entity) {
+		return entities.add(entity);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+		return entities.stream().filter(e -> type.isInstance(e) && e.func_174813_aQ().func_72326_a(box)).map(e -> (T) e).collect(Collectors.toList());
+	}
+
+	// Sounds are played by the client; the stand-in plays none.
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 	}
 
 	public RegistryKey<World> func_234923_W_() {

@@ -1,0 +1,28 @@
+package net.mcreator.rocksmineralsandlife.procedures;
+
+import java.util.Map;
+
+import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeMod;
+import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@RocksmineralsandlifeModElements.ModElement.Tag
+public class FreezerBulletHitsPlayerProcedure extends RocksmineralsandlifeModElements.ModElement {
+	public FreezerBulletHitsPlayerProcedure(RocksmineralsandlifeModElements instance) {
+		super(instance, 547);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				RocksmineralsandlifeMod.LOGGER.warn("Failed to load dependency entity for procedure FreezerBulletHitsPlayer!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 1));
+	}
+}
