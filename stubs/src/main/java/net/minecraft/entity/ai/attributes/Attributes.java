@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attributes: the attributes the mod names (VANILLA.md), with their vanilla defaults.
+// Stand-in for Minecraft's Attributes: the attributes the mod names (VANILLA.md) and armour toughness, with their vanilla defaults.
 package net.minecraft.entity.ai.attributes;
 
 public class Attributes {
@@ -10,4 +10,5 @@ public class Attributes {
 	public static final Attribute field_233824_g_ = new Attribute(0);
 	public static final Attribute field_233825_h_ = new Attribute(4);
 	public static final Attribute field_233826_i_ = new Attribute(0);
+	public static final Attribute field_233827_j_ = new Attribute(0);
 }
