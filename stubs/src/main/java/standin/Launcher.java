@@ -30,8 +30,11 @@ import org.objectweb.asm.Type;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -79,10 +82,14 @@ public class Launcher {
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + " registry received " + ids.size() + ": " + String.join(", ", ids));
 		}
 		for (BiomeLoadingEvent event : biomes.values()) {
-			StringBuilder line = new StringBuilder("biome " + event.getName() + " received features:");
+			StringBuilder line = new StringBuilder("biome " + event.getName() + " received:");
 			for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 				for (Supplier<ConfiguredFeature<?, ?>> feature : event.getGeneration().getFeatures(stage))
-					line.append(' ').append(stage).append('(').append(feature.get().field_222737_a.getClass().getName()).append(')');
+					line.append(" feature ").append(stage).append('(').append(feature.get().field_222737_a.getClass().getName()).append(')');
+			for (EntityClassification classification : EntityClassification.values())
+				for (MobSpawnInfo.Spawners spawner : event.getSpawns().getSpawner(classification))
+					line.append(" spawn ").append(classification).append('(').append(spawner.field_242588_c.getRegistryName()).append(", weight ")
+							.append(spawner.field_76292_a).append(", ").append(spawner.field_242589_d).append('-').append(spawner.field_242590_e).append(')');
 			System.out.println(line);
 		}
 	}
@@ -92,6 +99,7 @@ public class Launcher {
 			return;
 		Blocks.field_150350_a.getRegistryName();
 		Items.field_151059_bz.getRegistryName();
+		Class.forName(SoundEvents.class.getName());
 		URL toml = Launcher.class.getResource("/META-INF/mods.toml");
 		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
 		id.find();

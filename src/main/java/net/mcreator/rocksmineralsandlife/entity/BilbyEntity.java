@@ -61,7 +61,7 @@ public class BilbyEntity extends RocksmineralsandlifeModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 0.9f)
 				.func_206830_a("bilby").setRegistryName("bilby");
 		elements.entities.add((Supplier<EntityType<?>>) () -> entity);

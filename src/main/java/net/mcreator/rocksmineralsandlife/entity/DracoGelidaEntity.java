@@ -88,7 +88,7 @@ public class DracoGelidaEntity extends RocksmineralsandlifeModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (Object) EntityType.Builder.func_220322_a(DracoGelidaEntity.CustomEntity::new, EntityClassification.AMBIENT)
+		entity = (EntityType) (Object) EntityType.Builder.<DracoGelidaEntity.CustomEntity>func_220322_a(DracoGelidaEntity.CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(1.0F, 1.0F).func_206830_a("draco_gelida").setRegistryName("draco_gelida");
 		elements.entities.add(() -> entity);

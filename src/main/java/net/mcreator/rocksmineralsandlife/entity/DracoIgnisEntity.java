@@ -87,7 +87,7 @@ public class DracoIgnisEntity extends RocksmineralsandlifeModElements.ModElement
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(128)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(128)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1f, 1f).func_206830_a("draco_ignis").setRegistryName("draco_ignis"));
 		elements.entities.add(() -> entity);
 		elements.items.add(

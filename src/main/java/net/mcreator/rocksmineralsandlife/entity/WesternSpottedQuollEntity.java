@@ -62,7 +62,7 @@ public class WesternSpottedQuollEntity extends RocksmineralsandlifeModElements.M
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.4f))
 						.func_206830_a("western_spotted_quoll").setRegistryName("western_spotted_quoll");
 		elements.entities.add(() -> entity);

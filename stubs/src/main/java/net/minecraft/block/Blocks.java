@@ -13,6 +13,8 @@ public class Blocks {
 	public static final Block field_150354_m = register("sand", Material.field_151576_e);
 	public static final Block field_150432_aD = register("ice", Material.field_151576_e);
 	public static final Block field_205164_gk = register("blue_ice", Material.field_151576_e);
+	public static final Block field_150355_j = register("water", Material.field_151586_h);
+	public static final Block field_150349_c = register("grass_block", Material.field_151577_b);
 	public static final Block field_150480_ab = register("fire", Material.field_151581_o);
 
 	private static Block register(String id, Material material) {

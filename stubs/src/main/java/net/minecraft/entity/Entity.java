@@ -1,11 +1,20 @@
-// Stand-in for Minecraft's Entity: its type, world, position, motion, look, box, fire time and removal.
+// Stand-in for Minecraft's Entity: its type, world, position, motion, look, box, fire time, gravity, water at its eyes,
+// dropped items and removal.
 package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.tags.ITag;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -106,6 +115,30 @@ public abstract class Entity {
 
 	public void func_189654_d(boolean noGravity) {
 		this.noGravity = noGravity;
+	}
+
+	public boolean func_208600_a(ITag<Fluid> tag) {
+		return tag == FluidTags.field_206959_a && field_70170_p.func_180495_p(new BlockPos(x, y + func_70047_e(), z)).func_185904_a() == Material.field_151586_h;
+	}
+
+	public boolean func_96092_aw() {
+		return true;
+	}
+
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		ItemEntity item = new ItemEntity(field_70170_p, x, y, z, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
+	}
+
+	// Sounds are played by the client; the stand-in plays none.
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+	}
+
+	protected void func_180429_a(BlockPos pos, BlockState state) {
+	}
+
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {

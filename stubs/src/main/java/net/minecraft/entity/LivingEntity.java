@@ -15,6 +15,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -23,6 +24,8 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private int arrows;
 	private Hand activeHand;
+	private float aiMoveSpeed;
+	public float field_70761_aq;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
 
@@ -69,6 +72,39 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_70645_a(DamageSource source) {
+		func_213333_a(source, 0, true);
+	}
+
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	public boolean func_225503_b_(float distance, float multiplier) {
+		int damage = (int) Math.ceil((distance - 3) * multiplier);
+		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	public boolean func_70648_aU() {
+		return false;
+	}
+
+	public float func_70689_ay() {
+		return aiMoveSpeed;
+	}
+
+	public void func_70659_e(float speed) {
+		aiMoveSpeed = speed;
 	}
 
 	public Random func_70681_au() {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's World: a dimension key, block states by position (air where none is set) and its entities.
+// Stand-in for Minecraft's World: a dimension key, block states by position (air where none is set), its entities
+// and one light level.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -13,7 +14,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -26,6 +29,7 @@ public abstract class World implements IWorld {
 	private final RegistryKey<World> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
+	public int lightLevel = 15;
 
 	protected World(RegistryKey<World> dimension) {
 		this.dimension = dimension;
@@ -42,6 +46,25 @@ public abstract class World implements IWorld {
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
 		return entities.stream().filter(e -> type.isInstance(e) && e.func_174813_aQ().func_72326_a(box)).map(e -> (T) e).collect(Collectors.toList());
+	}
+
+	public boolean func_195585_a(Entity entity, VoxelShape shape) {
+		return entities.stream().noneMatch(e -> e != entity && e.func_70089_S() && e.func_174813_aQ().func_72326_a(shape.func_197752_a()));
+	}
+
+	public int func_226659_b_(BlockPos pos, int amount) {
+		return Math.max(0, lightLevel - amount);
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
+	// Particles and entity status effects are drawn by the client; the stand-in draws none.
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	public void func_72960_a(Entity entity, byte state) {
 	}
 
 	// Sounds are played by the client; the stand-in plays none.

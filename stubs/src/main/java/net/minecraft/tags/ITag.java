@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ITag.
+package net.minecraft.tags;
+
+public interface ITag<T> {
+}
