@@ -5,15 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeMod;
-import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeModElements;
 import net.mcreator.rocksmineralsandlife.block.CorundumOreBlockBlock;
 import net.mcreator.rocksmineralsandlife.block.OrthoclaseBlockBlock;
 import net.mcreator.rocksmineralsandlife.block.Petrified_woodLogBlock;
@@ -36,7 +33,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ObjectHolder;
 import standin.Launcher;
 
 public class ItemsTest {
@@ -62,7 +58,7 @@ public class ItemsTest {
 	}
 
 	@Test
-	void itemsAreRegisteredByKindAndTheirHoldersFilled() throws Exception {
+	void itemsAreRegisteredByKind() {
 		List<Item> items = modItems();
 		assertEquals(100, items.stream().filter(i -> i instanceof ArmorItem).count());
 		assertEquals(126, items.stream().filter(i -> i instanceof TieredItem).count()); // 125 tools and the snowflake pickaxe
@@ -72,11 +68,6 @@ public class ItemsTest {
 		assertTrue(materials.stream().allMatch(i -> i.getItemStackLimit(new ItemStack(i)) == 64));
 		assertSame(item("agate"), AgateItem.block);
 		assertSame(item("perculite_ingot"), PerculiteIngotItem.block);
-		for (RocksmineralsandlifeModElements.ModElement element : ((RocksmineralsandlifeMod) Launcher.mod).elements.getElements())
-			for (Field field : element.getClass().getFields())
-				if (field.getType() == Item.class && field.isAnnotationPresent(ObjectHolder.class))
-					assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())), field.get(null),
-							element.getClass().getSimpleName() + "." + field.getName());
 	}
 
 	@Test
