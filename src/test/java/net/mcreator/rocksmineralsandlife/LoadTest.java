@@ -55,7 +55,8 @@ public class LoadTest {
 		assertEquals(280, modEntries(ForgeRegistries.ITEMS.getValues()));
 		assertEquals(12, modEntries(ForgeRegistries.ENTITIES.getValues()));
 		assertEquals(1, modEntries(ForgeRegistries.ENCHANTMENTS.getValues()));
-		assertEquals(9, ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof SpawnEggItem).count());
+		assertEquals(9, ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof SpawnEggItem)
+				.map(egg -> ((SpawnEggItem) egg).func_208076_b(null).getRegistryName().func_110624_b()).filter("rocksmineralsandlife"::equals).count());
 		int holders = 0;
 		for (RocksmineralsandlifeModElements.ModElement element : ((RocksmineralsandlifeMod) Launcher.mod).elements.getElements())
 			for (Field field : element.getClass().getFields())

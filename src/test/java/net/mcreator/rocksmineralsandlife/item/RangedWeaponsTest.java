@@ -148,7 +148,7 @@ public class RangedWeaponsTest {
 			if (weapon[0] == FireItem.block)
 				assertTrue(target.func_70027_ad());
 			else
-				assertTrue(target.func_70644_a(weapon[0] == FreezerItem.block ? Effects.field_76421_d : Effects.field_76436_u));
+				assertEquals(100, target.func_70660_b(weapon[0] == FreezerItem.block ? Effects.field_76421_d : Effects.field_76436_u).func_76459_b());
 		}
 	}
 

@@ -27,10 +27,6 @@ public class MovementController {
 		return field_75647_c;
 	}
 
-	public double func_179918_f() {
-		return field_75644_d;
-	}
-
 	public void func_75642_a(double x, double y, double z, double speed) {
 		field_75646_b = x;
 		field_75647_c = y;
@@ -55,6 +51,6 @@ public class MovementController {
 	}
 
 	public enum Action {
-		WAIT, MOVE_TO, STRAFE, JUMPING
+		WAIT, MOVE_TO
 	}
 }
