@@ -85,7 +85,7 @@ public class RangedWeaponsTest {
 	}
 
 	@Test
-	void theFireGunShootsNothingWithoutACharge_andNeedsNoneInCreative() {
+	void theFireGunShootsNothingWithoutAChargeAndNeedsNoneInCreative() {
 		ServerPlayerEntity player = player(FireItem.block, ItemStack.field_190927_a);
 		assertTrue(use(player, false).isEmpty());
 		assertEquals(0, player.func_184614_ca().func_77952_i());
