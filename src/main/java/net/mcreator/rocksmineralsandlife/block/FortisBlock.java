@@ -86,7 +86,6 @@ public class FortisBlock extends RocksmineralsandlifeModElements.ModElement {
 				for (int j = 0; j < 10; ++j) {
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						int k = 1 + random.nextInt(random.nextInt(12) + 1);
 						k = Math.min(12, k);
 						for (int l = 0; l < k; ++l) {

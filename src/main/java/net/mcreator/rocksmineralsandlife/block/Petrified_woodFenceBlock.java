@@ -41,14 +41,10 @@ public class Petrified_woodFenceBlock extends RocksmineralsandlifeModElements.Mo
       }
 
       @Override
-      public boolean func_220111_a(BlockState ba, boolean p, Direction d) {
-         Boolean _result = p;
-         boolean _else = false;
-         if (!(!func_220073_a(ba.func_177230_c()) && _result == true)) {
-            Block _bl = ba.func_177230_c();
-            _result = ((_bl instanceof FenceBlock ? (ba.func_185904_a() == field_149764_J) : _else) || (_bl instanceof FenceGateBlock ? FenceGateBlock.func_220253_a(ba, d) : _else));
-         }
-         return (boolean) _result;
+      public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
+         boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+         boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+         return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
       }
 
 
