@@ -1,7 +1,5 @@
 package net.mcreator.rocksmineralsandlife.enchantment;
 
-import java.util.function.Supplier;
-
 import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeModElements;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
@@ -21,8 +19,7 @@ public class WireCuttersEnchantment extends RocksmineralsandlifeModElements.ModE
 
 	@Override
 	public void initElements() {
-		elements.enchantments.add(
-				(Supplier<Enchantment>) () -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("wire_cutters"));
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("wire_cutters"));
 	}
 
 	public static class CustomEnchantment extends Enchantment {

@@ -3,7 +3,6 @@ package net.mcreator.rocksmineralsandlife.item;
 import net.mcreator.rocksmineralsandlife.RocksmineralsandlifeModElements;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
 import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
@@ -51,7 +50,7 @@ public class SnowflakeItem extends RocksmineralsandlifeModElements.ModElement {
 
 			}
 
-		}, 1, -3f, new Item.Properties().func_200916_a((ItemGroup) null)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(null)) {
 		}.setRegistryName("snowflake"));
 
 	}
