@@ -82,6 +82,13 @@ public class RangedWeaponsTest {
 		flyOut(bullet);
 		assertSame(Blocks.field_150480_ab, blockAt(4, 65, 0));
 		assertSame(Blocks.field_150348_b, blockAt(5, 65, 0));
+		// at negative x too the fire goes in front of the wall, not in its place
+		player.func_70107_b(-9.5, 64, 0.5);
+		for (int y = 64; y <= 67; y++)
+			world.func_175656_a(new BlockPos(-5, y, 0), Blocks.field_150348_b.func_176223_P());
+		flyOut(use(player, false).get(0));
+		assertSame(Blocks.field_150480_ab, blockAt(-6, 65, 0));
+		assertSame(Blocks.field_150348_b, blockAt(-5, 65, 0));
 	}
 
 	@Test
