@@ -94,8 +94,7 @@ public class FireItem extends RocksmineralsandlifeModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				ItemStack stack = null;
-				stack = ShootableItem.func_220005_a(entity,
+				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> e.func_77973_b() == new ItemStack(Items.field_151059_bz, (int) (1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
@@ -170,7 +169,6 @@ public class FireItem extends RocksmineralsandlifeModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			func_234616_v_();
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
@@ -186,7 +184,6 @@ public class FireItem extends RocksmineralsandlifeModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			func_234616_v_();
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
@@ -205,7 +202,6 @@ public class FireItem extends RocksmineralsandlifeModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			World world = this.field_70170_p;
-			func_234616_v_();
 			if (field_70254_i) {
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
