@@ -88,12 +88,12 @@ public class DracoGelidaEntity extends RocksmineralsandlifeModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) (Object) EntityType.Builder.<DracoGelidaEntity.CustomEntity>func_220322_a(DracoGelidaEntity.CustomEntity::new, EntityClassification.AMBIENT)
+		entity = (EntityType) EntityType.Builder.<DracoGelidaEntity.CustomEntity>func_220322_a(DracoGelidaEntity.CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(128).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(1.0F, 1.0F).func_206830_a("draco_gelida").setRegistryName("draco_gelida");
 		elements.entities.add(() -> entity);
 		elements.items
-				.add(() -> (Item) (Object) new SpawnEggItem(entity, -3342388, -16724788, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.add(() -> new SpawnEggItem(entity, -3342388, -16724788, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 						.setRegistryName("draco_gelida_spawn_egg"));
 	}
 
@@ -183,8 +183,7 @@ public class DracoGelidaEntity extends RocksmineralsandlifeModElements.ModElemen
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70715_bh.func_75776_a(4,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			// Flies straight at the current attack target and hits it on contact
 			this.field_70714_bg.func_75776_a(6, new Goal() {
@@ -249,19 +248,19 @@ public class DracoGelidaEntity extends RocksmineralsandlifeModElements.ModElemen
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.ender_dragon.death"));
 		}
 

@@ -208,7 +208,7 @@ public class DracoIgnisEntity extends RocksmineralsandlifeModElements.ModElement
 					return new Vector3d(dir_x, dir_y, dir_z);
 				}
 			});
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { getClass() }));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtByTargetGoal(this));
@@ -310,7 +310,7 @@ public class DracoIgnisEntity extends RocksmineralsandlifeModElements.ModElement
 
 		@Override
 		public void func_82196_d(LivingEntity target, float flval) {
-			FireItem.shoot(this, (LivingEntity) target);
+			FireItem.shoot(this, target);
 		}
 		@Override
 		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
@@ -339,21 +339,20 @@ public class DracoIgnisEntity extends RocksmineralsandlifeModElements.ModElement
 		public void func_70636_d() {
 			super.func_70636_d();
 			this.func_189654_d(true);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Random random = this.field_70146_Z;
 			Entity entity = this;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			Random rnd = this.field_70146_Z;
-			entity = this;
 			for (int l = 0; l < 4; ++l) {
-				double d0 = x + (rnd.nextFloat());
-				double d1 = y + (rnd.nextFloat());
-				double d2 = z + (rnd.nextFloat());
-				int i1 = rnd.nextInt(2) * 2 - 1;
-				double d3 = (rnd.nextFloat() - 0.5D) * 0.5D;
-				double d4 = (rnd.nextFloat() - 0.5D) * 0.5D;
-				double d5 = (rnd.nextFloat() - 0.5D) * 0.5D;
-				entity.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, d0, d1, d2, d3, d4, d5);
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
+				int i1 = random.nextInt(2) * 2 - 1;
+				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, d0, d1, d2, d3, d4, d5);
 			}
 
 		}

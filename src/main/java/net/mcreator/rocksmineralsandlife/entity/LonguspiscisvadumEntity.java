@@ -15,7 +15,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -76,7 +75,6 @@ public class LonguspiscisvadumEntity extends RocksmineralsandlifeModElements.Mod
 	}
 
 	@SubscribeEvent
-	@SuppressWarnings("unchecked")
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
 		if (new ResourceLocation("ocean").equals(event.getName())) {
@@ -114,7 +112,7 @@ public class LonguspiscisvadumEntity extends RocksmineralsandlifeModElements.Mod
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 3);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
-		ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 0.5);
+		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.5);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class Modellongus extends EntityModel<Entity> {
@@ -197,30 +195,30 @@ public class LonguspiscisvadumEntity extends RocksmineralsandlifeModElements.Mod
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Swims toward the navigation target; drifts slightly upward while in water
-			this.field_70765_h = (new MovementController(this) {
+			this.field_70765_h = new MovementController(this) {
 				@Override
 				public void func_75641_c() {
 					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0, 0.005, 0));
 					}
 
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
 						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
 								(float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0, CustomEntity.this.func_70689_ay() * dy * 0.1, 0));
 					} else {
 						CustomEntity.this.func_70659_e(0);
 					}
 				}
-			});
+			};
 			this.field_70699_by = new SwimmerPathNavigator(this, field_70170_p);
 		}
 
