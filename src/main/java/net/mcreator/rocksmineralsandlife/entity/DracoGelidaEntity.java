@@ -265,7 +265,7 @@ public class DracoGelidaEntity extends RocksmineralsandlifeModElements.ModElemen
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

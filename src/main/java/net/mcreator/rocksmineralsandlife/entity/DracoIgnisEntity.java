@@ -327,11 +327,11 @@ public class DracoIgnisEntity extends RocksmineralsandlifeModElements.ModElement
 			return false;
 		}
 		@Override
-		protected void func_184231_a(double y, boolean p_184231_3_, BlockState state, BlockPos pos) {
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 
 		}
 		@Override
-		public void func_189654_d(boolean value) {
+		public void func_189654_d(boolean ignored) {
 			super.func_189654_d(true);
 		}
 

@@ -206,7 +206,7 @@ public class DracoNetherEntity extends RocksmineralsandlifeModElements.ModElemen
 		}
 
 		@Override
-		public boolean func_225503_b_(float distance, float damage) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
